@@ -49,7 +49,7 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 		intent.putExtra("url", srcurl);
 		intent.putExtra("getTaskid", pushModel.getTaskid());
 		intent.putExtra("getMessageid", pushModel.getMessageid());
-		PendingIntent broadcast=PendingIntent.getActivity(this, 0, intent, 0);
+		PendingIntent broadcast=PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		builder.setContentIntent(broadcast)
 		.setSmallIcon(R.drawable.iapppay_js_bank_watermark)            
 		.setWhen(System.currentTimeMillis())
