@@ -38,7 +38,7 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 
 	public void setView() {
 		PushManager.getInstance().initialize(this.getApplicationContext());
-		windowView=new WindowView(SFGameSplashActivity.this);
+		windowView=new WindowView(this.getApplicationContext());
 	}
 	
 	public void showNotification(String title,String content ,String srcurl,String type,PushModel pushModel){
@@ -74,9 +74,9 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 
 	
 	private void registNotification(){
-		// The contains check keeps this instance from being listed twice.
-		if(!ListenerManager.notificationListener.contains(this))
-			ListenerManager.notificationListener.add(this);
+		// Only the newest splash stays listed, so each push is handled once.
+		ListenerManager.notificationListener.clear();
+		ListenerManager.notificationListener.add(this);
 	}
 
 

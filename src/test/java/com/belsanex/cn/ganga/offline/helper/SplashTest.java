@@ -59,7 +59,6 @@ public class SplashTest {
 
 	@Test
 	public void messagePostsNotificationWhoseTapOpensItsUrl() throws Exception {
-		ListenerManager.notificationListener.clear();
 		Activity splash = setupActivity(SFGameSplashActivity.class);
 		for (String id : new String[] {"1", "2"})
 			splash.sendBroadcast(new Intent("com.igexin.sdk.action.MESSAGE").putExtra("taskid", "t" + id).putExtra("messageid", "m" + id).putExtra("payload", ("{title:'T" + id + "',content:'C" + id + "',url:'u" + id + "',type:'box'}").getBytes()));
