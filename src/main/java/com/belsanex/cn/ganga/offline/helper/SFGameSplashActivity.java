@@ -25,7 +25,7 @@ import com.abc.abc.util.Util;
 import com.igexin.sdk.PushManager;
 import com.lerong.starbaby.egame.R;
 import com.belsanex.cn.ganga.offline.a.g;
-import com.belsanex.cn.ganga.offline.a.h;
+import com.belsanex.cn.ganga.offline.a.FullScreen;
 import com.belsanex.cn.ganga.offline.basic.SFILogoAdapter;
 import com.belsanex.cn.ganga.offline.basic.SFOnLogoFinishListener;
 import com.belsanex.cn.ganga.offline.channel.a;
@@ -131,7 +131,7 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setOrientationSensor();
 
-		h.a(this);
+		FullScreen.set(this);
 
 		boolean isSplashOn = true;
 

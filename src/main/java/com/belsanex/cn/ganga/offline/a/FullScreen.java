@@ -3,8 +3,8 @@ package com.belsanex.cn.ganga.offline.a;
 import android.app.Activity;
 import android.view.WindowManager.LayoutParams;
 
-public class h {
-	static public void a(Activity activity) {
+public class FullScreen {
+	static public void set(Activity activity) {
 		activity.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 	}
 }
