@@ -28,7 +28,7 @@ import com.belsanex.cn.ganga.offline.a.g;
 import com.belsanex.cn.ganga.offline.a.FullScreen;
 import com.belsanex.cn.ganga.offline.basic.SFILogoAdapter;
 import com.belsanex.cn.ganga.offline.basic.SFOnLogoFinishListener;
-import com.belsanex.cn.ganga.offline.channel.a;
+import com.belsanex.cn.ganga.offline.channel.Channel;
 
 public class SFGameSplashActivity extends Activity implements PushDemoReceiver.NotificationListener{
 	private View animationView = null;
@@ -135,8 +135,8 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 
 		boolean isSplashOn = true;
 
-		SFILogoAdapter adapter = a
-				.b().createLogoAdapter(this, "");
+		SFILogoAdapter adapter = Channel
+				.getInstance().createLogoAdapter(this, "");
 
 		animationView = adapter.getAnimationView(this, isSplashOn,
 				new SFOnLogoFinishListener() {

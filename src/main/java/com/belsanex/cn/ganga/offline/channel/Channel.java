@@ -8,10 +8,10 @@ import com.belsanex.cn.ganga.offline.a.g;
 import com.belsanex.cn.ganga.offline.basic.SFILogoAdapter;
 import com.belsanex.cn.ganga.offline.basic.SFOnLogoFinishListener;
 
-public class a {
-	private static final a instance = new a();
+public class Channel {
+	private static final Channel instance = new Channel();
 
-	public static a b() {
+	public static Channel getInstance() {
 		return instance;
 	}
 
