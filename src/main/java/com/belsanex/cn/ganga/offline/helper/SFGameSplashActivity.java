@@ -144,13 +144,11 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 					@Override
 					public void onplayCompletion() {
 						// Initialise the MM purchase SDK when it is bundled
-						String packageName1 = "mm.purchasesdk.MMPurchaseHelper";
-
 						// The MM SDK is optional; when its class is missing or init fails, the
 						// error is only printed and switch2NextView still runs.
 						Class<?> forName = null;
 						try {
-							forName = Class.forName(packageName1);
+							forName = Class.forName("mm.purchasesdk.MMPurchaseHelper");
 						} catch (ClassNotFoundException e1) {
 							e1.printStackTrace();
 						}
