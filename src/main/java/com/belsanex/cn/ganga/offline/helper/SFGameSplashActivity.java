@@ -49,8 +49,8 @@ public class SFGameSplashActivity extends Activity implements PushDemoReceiver.N
 		intent.putExtra("url", srcurl);
 		intent.putExtra("getTaskid", pushModel.getTaskid());
 		intent.putExtra("getMessageid", pushModel.getMessageid());
-		PendingIntent broadcast=PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-		builder.setContentIntent(broadcast)
+		PendingIntent pendingIntent=PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		builder.setContentIntent(pendingIntent)
 		.setSmallIcon(R.drawable.iapppay_js_bank_watermark)            
 		.setWhen(System.currentTimeMillis())
 		.setAutoCancel(true)
